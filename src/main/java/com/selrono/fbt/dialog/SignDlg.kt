@@ -1,0 +1,48 @@
+package com.selrono.fbt.dialog
+
+import android.app.Dialog
+import android.os.Bundle
+import android.widget.EditText
+import android.widget.TextView
+import com.common.lib.utils.StringUtils
+import com.common.lib.utils.ToastUtils
+import com.selrono.ochentayocho.R
+import com.soruxfmif.quku.R as QukuR
+
+/**
+ * signature must be set before the dialog is first shown, because onCreate reads it; listener must
+ * be set before confirm is tapped.
+ */
+class SignDlg : Dialog {
+    @JvmField
+    var cancelable: Boolean = false
+    lateinit var signature: String
+    lateinit var listener: SignListener
+
+    protected constructor() : super(null){}
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(QukuR.layout.dialog_sign)
+        setCancelable(cancelable)
+        setCanceledOnTouchOutside(true)
+        findViewById<EditText>(R.id.edt_name).setText(signature)
+        // Puts the cursor after the prefilled text; signature.length is always a valid index here.
+        findViewById<EditText>(R.id.edt_name).setSelection(signature.length)
+        findViewById<TextView>(R.id.tv_cancel).setOnClickListener { dismiss() }
+        findViewById<TextView>(R.id.tv_confirm).setOnClickListener {
+            // Empty input shows a toast and keeps the dialog open without calling the listener.
+            if(StringUtils.isEmpty(findViewById<EditText>(R.id.edt_name).getText().toString())){
+                ToastUtils.toast(context,"请输入个性签名")
+                return@setOnClickListener
+            }
+            listener.onConfirm(findViewById<EditText>(R.id.edt_name).getText().toString())
+            dismiss()
+        }
+    }
+
+    interface SignListener {
+        fun onConfirm(signature: String)
+    }
+
+}

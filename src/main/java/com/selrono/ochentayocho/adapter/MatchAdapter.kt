@@ -1,0 +1,59 @@
+package com.selrono.ochentayocho.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import c.d.a.b_2
+import c.d.a.n.r.d.i_2
+import c.d.a.r.f_2
+import com.selrono.ochentayocho.http.entity.UserResultEntity
+import com.soruxfmif.quku.R
+
+class MatchAdapter(val context: Context, val data: ArrayList<UserResultEntity>, var listener: MatchAdapter.OnItemClickListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    class ItemHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        val headImage: ImageView
+        val nameView: TextView
+        val ageCityView: TextView
+
+        init {
+            headImage = itemView.findViewById(R.id.img_head)
+            nameView = itemView.findViewById(R.id.tv_name)
+            // looked up but not used
+            val sexView = itemView.findViewById<ImageView>(R.id.img_sex)
+            ageCityView = itemView.findViewById(R.id.tv_age_city)
+            // looked up but not used
+            val driverView = itemView.findViewById<TextView>(R.id.tv_driver)
+            val dobeView = itemView.findViewById<TextView>(R.id.tv_dobe)
+        }
+    }
+
+    override fun getItemCount(): Int {
+        return data.size
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        holder as ItemHolder
+        b_2.d(context).a(data[position].face).a(f_2.b(i_2())).a(holder.headImage)
+        holder.nameView.text = data[position].nick
+        holder.ageCityView.text = data[position].age.toString() + '·' + data[position].city
+        holder.itemView.setOnClickListener {
+            listener.onItemClick(position)
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val holder: RecyclerView.ViewHolder = ItemHolder(LayoutInflater.from(parent.context).inflate(R.layout.inflater_match, parent, false))
+        return holder
+    }
+
+    interface OnItemClickListener {
+
+        fun onItemClick(pos: Int)
+
+    }
+}
