@@ -1,8 +1,8 @@
 package app.core;
 
-import common.util.JsonUtil;
+import com.miriria.base_self_innovate.util.JsonUtil;
 import common.util.SharedPrefs;
-import common.util.TextUtil;
+import com.common.lib.utils.StringUtils;
 
 import com.selrono.ochentayocho.http.entity.LoadDataBean;
 
@@ -12,7 +12,7 @@ public class LoadDataCache {
     public static LoadDataBean getLoadData() {
         if (cachedData == null) {
             String jsonString = SharedPrefs.getInstance().getString("LOAD_DATA_BEAN", "");
-            if (TextUtil.isEmpty(jsonString)) {
+            if (StringUtils.isEmpty(jsonString)) {
                 return new LoadDataBean();
             } else {
                 cachedData = JsonUtil.fromJson(jsonString, LoadDataBean.class);

@@ -5,8 +5,9 @@ import android.content.Context;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import c.d.a.n.r.d.i_2;
-import c.d.a.r.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.request.RequestOptions;
 import common.util.ScreenUtil;
 
 import cn.bingoogolapple.update.DownloadingDialog;
@@ -17,7 +18,8 @@ import com.youth.banner.Banner;
 import java.io.File;
 import java.util.ArrayList;
 
-import l.j_2;
+import rx.Subscriber;
+import rx.functions.Action1;
 
 public class UpdateBanner {
     public static DownloadingDialog downloadDialog;
@@ -41,7 +43,7 @@ public class UpdateBanner {
             public void a(int position) {
                 BannerVo vo = banners.get(position);
                 b.a.c.c_2.a()
-                    .a(new l.n.b_2<b.a.c.b_2>() {
+                    .subscribe(new Action1<b.a.c.b_2>() {
                         @Override
                         public void call(b.a.c.b_2 progress) {
                             if (getDownloadDialog() != null && getDownloadDialog().isShowing()) {
@@ -52,7 +54,7 @@ public class UpdateBanner {
                         }
                     });
                 b.a.c.c_2.a(vo.getJumpApkUrl(), "up")
-                    .a(new j_2<File>() {
+                    .subscribe(new Subscriber<File>() {
                         @Override
                         public void onCompleted() {
                             dismissDownloadDialog();
@@ -88,7 +90,7 @@ public class UpdateBanner {
         @Override
         public void displayImage(Context context, Object path, ImageView imageView) {
             BannerVo vo = (BannerVo) path;
-            c.d.a.b_2.d(context).a(vo.getImageUrl()).a(f_2.b(new i_2())).a(imageView);
+            Glide.with(context).load(vo.getImageUrl()).apply(RequestOptions.bitmapTransform(new CenterCrop())).into(imageView);
         }
     }
 

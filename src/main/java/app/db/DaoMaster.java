@@ -7,14 +7,14 @@ import com.greendao.gen.ConversationDaoDao;
 import com.greendao.gen.FocusUserDaoDao;
 import com.greendao.gen.MessageListDaoDao;
 
-import j.a.b.h.a_2;
-import j.a.b.h.f_2;
-import j.a.b.i.d_2;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.StandardDatabase;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
 /**
  * Master of DAO (schema version 1): knows all DAOs.
 */
-public class DaoMaster extends j.a.b.b_2 {
+public class DaoMaster extends org.greenrobot.greendao.AbstractDaoMaster {
     /**
      * This is passed to the open helper as the database version. Raising it sends DevOpenHelper
      * down its upgrade override, which drops all three tables and their rows.
@@ -22,27 +22,27 @@ public class DaoMaster extends j.a.b.b_2 {
     public static final int SCHEMA_VERSION = 1;
 
     /** Creates underlying database table using DAOs. */
-    public static void createAllTables(a_2 db, boolean ifNotExists) {
+    public static void createAllTables(Database db, boolean ifNotExists) {
         ConversationDaoDao.createTable(db, ifNotExists);
         FocusUserDaoDao.createTable(db, ifNotExists);
         MessageListDaoDao.createTable(db, ifNotExists);
     }
     
     /** Drops underlying database table using DAOs. */
-    public static void dropAllTables(a_2 db, boolean ifExists) {
+    public static void dropAllTables(Database db, boolean ifExists) {
         ConversationDaoDao.dropTable(db, ifExists);
         FocusUserDaoDao.dropTable(db, ifExists);
         MessageListDaoDao.dropTable(db, ifExists);
     }
 
-    public static abstract class OpenHelper extends j.a.b.h.b_2 {
+    public static abstract class OpenHelper extends org.greenrobot.greendao.database.DatabaseOpenHelper {
 
         public OpenHelper(Context context, String name, SQLiteDatabase.CursorFactory factory) {
             super(context, name, factory, SCHEMA_VERSION);
         }
 
         @Override
-        public void a(a_2 db) {
+        public void onCreate(Database db) {
             // With ifNotExists false, creation is expected to run only when none of the tables
             // exist yet.
             createAllTables(db, false);
@@ -56,33 +56,37 @@ public class DaoMaster extends j.a.b.b_2 {
         }
 
         @Override
-        public void a(a_2 db, int oldVersion, int newVersion) {
+        public void onUpgrade(Database db, int oldVersion, int newVersion) {
             // Upgrade message; it is built but not logged
             String message = "Upgrading schema from version " + oldVersion + " to " + newVersion + " by dropping all tables";
             // ifExists true keeps a missing table from failing the drop. The recreate that follows
             // cannot clash, since all three tables were just dropped.
             dropAllTables(db, true);
-            a(db);
+            onCreate(db);
         }
     }
 
     public DaoMaster(SQLiteDatabase db) {
-        this(new f_2(db));
+        this(new StandardDatabase(db));
     }
 
     /**
      * Each DAO class must be registered here. DaoSession looks up every class in the config map
      * and fails if one is absent.
      */
-    public DaoMaster(a_2 db) {
+    public DaoMaster(Database db) {
         super(db, SCHEMA_VERSION);
-        a(ConversationDaoDao.class);
-        a(FocusUserDaoDao.class);
-        a(MessageListDaoDao.class);
+        registerDaoClass(ConversationDaoDao.class);
+        registerDaoClass(FocusUserDaoDao.class);
+        registerDaoClass(MessageListDaoDao.class);
     }
     
     public DaoSession newSession() {
-        return new DaoSession(a, d_2.Session, b);
+        return new DaoSession(db, IdentityScopeType.Session, daoConfigMap);
+    }
+
+    public DaoSession newSession(IdentityScopeType type) {
+        return new DaoSession(db, type, daoConfigMap);
     }
     
 }

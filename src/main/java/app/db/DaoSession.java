@@ -8,37 +8,37 @@ import com.greendao.gen.ConversationDaoDao;
 import com.greendao.gen.FocusUserDaoDao;
 import com.greendao.gen.MessageListDaoDao;
 
-import j.a.b.c_2;
-import j.a.b.h.a_2;
-import j.a.b.i.d_2;
+import org.greenrobot.greendao.AbstractDaoSession;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
 import java.util.Map;
 
-public class DaoSession extends c_2 {
+public class DaoSession extends AbstractDaoSession {
 
-    public final j.a.b.j.a_2 conversationDaoConfig;
-    public final j.a.b.j.a_2 focusUserDaoConfig;
-    public final j.a.b.j.a_2 messageListDaoConfig;
+    public final org.greenrobot.greendao.internal.DaoConfig conversationDaoConfig;
+    public final org.greenrobot.greendao.internal.DaoConfig focusUserDaoConfig;
+    public final org.greenrobot.greendao.internal.DaoConfig messageListDaoConfig;
 
     public final ConversationDaoDao conversationDao;
     public final FocusUserDaoDao focusUserDao;
     public final MessageListDaoDao messageListDao;
 
-    public DaoSession(a_2 db, d_2 type,
-            Map<Class<? extends j.a.b.a_2<?, ?>>, j.a.b.j.a_2> daoConfigMap) {
+    public DaoSession(Database db, IdentityScopeType type,
+            Map<Class<? extends org.greenrobot.greendao.AbstractDao<?, ?>>, org.greenrobot.greendao.internal.DaoConfig> daoConfigMap) {
         super(db);
 
         // Each config is cloned from the map that all sessions share, so the type applied next
         // stays with this session's copy. Every DAO class must have an entry, or get returns null
         // here.
         conversationDaoConfig = daoConfigMap.get(ConversationDaoDao.class).clone();
-        conversationDaoConfig.a(type);
+        conversationDaoConfig.initIdentityScope(type);
 
         focusUserDaoConfig = daoConfigMap.get(FocusUserDaoDao.class).clone();
-        focusUserDaoConfig.a(type);
+        focusUserDaoConfig.initIdentityScope(type);
 
         messageListDaoConfig = daoConfigMap.get(MessageListDaoDao.class).clone();
-        messageListDaoConfig.a(type);
+        messageListDaoConfig.initIdentityScope(type);
 
         // The DAOs are built only after their configs are cloned and typed, and each DAO gets this
         // session.
@@ -46,9 +46,9 @@ public class DaoSession extends c_2 {
         focusUserDao = new FocusUserDaoDao(focusUserDaoConfig, this);
         messageListDao = new MessageListDaoDao(messageListDaoConfig, this);
 
-        a(Conversation.class, conversationDao);
-        a(MessageList.class, focusUserDao);
-        a(FocusUser.class, messageListDao);
+        registerDao(Conversation.class, conversationDao);
+        registerDao(MessageList.class, focusUserDao);
+        registerDao(FocusUser.class, messageListDao);
     }
     
     public ConversationDaoDao getConversationDao() {

@@ -5,8 +5,8 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.widget.ImageView;
 
-import c.d.a.b_2;
-import c.d.a.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
 
 /**
  *    Image engine that loads pictures using Glide
@@ -18,23 +18,23 @@ public class GlideImageEngine implements c.s.a.d.a_2 {
     public void a(Context context, int resize, Drawable placeholder, final ImageView imageView, Uri uri) {
         // Both placeholder overloads load a resize × resize square with the placeholder. They
         // differ only in which interface method they serve.
-        b_2.d(context).a(uri).a(placeholder).a(resize, resize).b().a(imageView);
+        Glide.with(context).load(uri).placeholder(placeholder).override(resize, resize).centerCrop().into(imageView);
     }
 
     @Override
     public void b(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri) {
-        b_2.d(context).a(uri).a(placeholder).a(resize, resize).b().a(imageView);
+        Glide.with(context).load(uri).placeholder(placeholder).override(resize, resize).centerCrop().into(imageView);
     }
 
     @Override
     public void a(Context context, int resizeX, int resizeY, final ImageView imageView, Uri uri) {
-        b_2.d(context).a(uri).a(resizeX, resizeY).a(g_2.HIGH).a(imageView);
+        Glide.with(context).load(uri).override(resizeX, resizeY).priority(Priority.HIGH).into(imageView);
     }
 
     @Override
     public void b(Context context, int resizeX, int resizeY, ImageView imageView, Uri uri) {
-        // This is the same as the method above except for the extra d() call, and both use HIGH
+        // This is the same as the method above except for the extra fitCenter() call, and both use HIGH
         // priority.
-        b_2.d(context).a(uri).a(resizeX, resizeY).a(g_2.HIGH).d().a(imageView);
+        Glide.with(context).load(uri).override(resizeX, resizeY).priority(Priority.HIGH).fitCenter().into(imageView);
     }
 }

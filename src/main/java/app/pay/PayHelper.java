@@ -5,9 +5,9 @@ import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
 
-import app.base.util.AppUtil;
-import app.base.util.JsonUtil;
-import app.base.util.LogUtil;
+import com.miriria.base_self_innovate.util.AppUtil;
+import com.miriria.base_self_innovate.util.JsonUtil;
+import common.util.LogUtil;
 
 import com.alipay.sdk.app.PayTask;
 import com.miriria.base_self_innovate.base_.BaseActivity;
@@ -26,8 +26,8 @@ public class PayHelper {
     //微信支付
     public static boolean payWithWeChat(Context mContext, PayReq req) {
         IWXAPI api = WXAPIFactory.createWXAPI(mContext, null);
-        LogUtil.log("wxid:" + AppUtil.getInstance().getConfigVo().getWechatAppId());
-        api.registerApp(AppUtil.getInstance().getConfigVo().getWechatAppId());
+        LogUtil.log("wxid:" + AppUtil.config().getConfigVo().getWechatAppId());
+        api.registerApp(AppUtil.config().getConfigVo().getWechatAppId());
 
         // 判断微信是否存在
         if (!api.isWXAppInstalled())

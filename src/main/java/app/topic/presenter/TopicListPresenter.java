@@ -1,13 +1,13 @@
 package app.topic.presenter;
 
-import app.base.presenter.BasePresenter;
-import app.base.util.JsonUtil;
-import c.n.a.f_2;
+import core.base.app.mvp.BasePresenter;
+import com.miriria.base_self_innovate.util.JsonUtil;
+import common.util.LogUtil;
 
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
 import com.dl.module_topic.model.OnlineResponse;
-import com.dl.module_topic.network.NetWorkRequest;
+import com.miriria.base_self_innovate.base_network.request.NetWorkRequest;
 
 import java.util.List;
 
@@ -42,10 +42,10 @@ public class TopicListPresenter implements BasePresenter {
 
             @Override
             public void onSuccess(NetWordResult result) {
-                f_2.a(JsonUtil.toJson(result));
+                LogUtil.log(JsonUtil.toJson(result));
                 // The data is parsed as a list of OnlineResponse, and the parsed list goes to the
                 // view unchecked.
-                List<OnlineResponse> topicData = JsonUtil.fromJsonList(result.getData(), OnlineResponse.class);
+                List<OnlineResponse> topicData = JsonUtil.parseList(result.getData(), OnlineResponse.class);
                 view.showTopics(topicData, page);
             }
         }));

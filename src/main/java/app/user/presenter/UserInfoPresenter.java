@@ -1,12 +1,12 @@
 package app.user.presenter;
 
-import app.base.presenter.BasePresenter;
-import app.base.util.JsonUtil;
+import core.base.app.mvp.BasePresenter;
+import com.miriria.base_self_innovate.util.JsonUtil;
 
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
 import com.miriria.base_self_innovate.model.vo.UserDetailResponse;
-import com.dl.module_topic.network.NetWorkRequest;
+import com.miriria.base_self_innovate.base_network.request.NetWorkRequest;
 
 /**
  * Forwards each getUserInfo callback to view. view is public and is used without a null check, so

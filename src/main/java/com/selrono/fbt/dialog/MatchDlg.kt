@@ -8,10 +8,10 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import c.d.a.n.r.d.k
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
-import com.common.lib.utils.DensityUtils
+import common.util.ScreenUtil
 import com.selrono.ochentayocho.R
 import com.selrono.ochentayocho.http.entity.UserResultEntity
 import com.soruxfmif.quku.R as QukuR
@@ -26,7 +26,7 @@ class MatchDlg(context: Context, themeResId: Int, val cancelable: Boolean,
     init {
         // Runs at construction, before onCreate, so the window gets a 25dp margin on each side
         // while its width matches the parent.
-        window!!.decorView.setPadding(DensityUtils.dp2px(context, 25f), 0, DensityUtils.dp2px(context, 25f), 0)
+        window!!.decorView.setPadding(ScreenUtil.dp2px(context, 25f), 0, ScreenUtil.dp2px(context, 25f), 0)
         val lp = window!!.attributes
         lp.width = ViewGroup.LayoutParams.MATCH_PARENT
         window!!.attributes = lp
@@ -38,7 +38,7 @@ class MatchDlg(context: Context, themeResId: Int, val cancelable: Boolean,
         setContentView(QukuR.layout.dialog_match)
         setCancelable(cancelable)
         setCanceledOnTouchOutside(true)
-        Glide.with(context).load(entity.getFace()).apply(RequestOptions.bitmapTransform(k())).into(findViewById<View>(R.id.img_head) as ImageView)
+        Glide.with(context).load(entity.getFace()).apply(RequestOptions.bitmapTransform(CircleCrop())).into(findViewById<View>(R.id.img_head) as ImageView)
         val tvName: TextView = findViewById<View>(R.id.tv_name) as TextView
         tvName.text = entity.getNick()
         val tvSign: TextView = findViewById<View>(R.id.tv_sign) as TextView

@@ -1,6 +1,7 @@
 package com.selrono.fbt.dialog
 
 import android.app.Dialog
+import android.content.Context
 import android.os.Bundle
 import android.widget.EditText
 import android.widget.TextView
@@ -19,7 +20,7 @@ class SignDlg : Dialog {
     lateinit var signature: String
     lateinit var listener: SignListener
 
-    protected constructor() : super(null){}
+    constructor(context: Context, themeResId: Int) : super(context, themeResId)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -17,7 +17,6 @@ import app.chat.ChatText
 import app.core.DatabaseManager
 import app.db.entity.Conversation
 import app.db.entity.FocusUser
-import com.common.lib.utils.DensityUtils
 import com.common.lib.utils.StringUtils
 import com.miriria.base_self_innovate.base_.BaseActivity
 import com.miriria.base_self_innovate.base_network.NetWordResult
@@ -29,6 +28,7 @@ import com.selrono.ochentayocho.R
 import com.selrono.ochentayocho.http.entity.UserResultEntity
 import com.selrono.wx100_112.adapter.ConversationAdapter
 import com.noober.menu.FloatMenu
+import common.util.ScreenUtil
 import com.soruxfmif.quku.R as QukuR
 
 @Route(path = "/app/conversation")
@@ -128,7 +128,7 @@ class ConversationActivity : BaseActivity() {
         findViewById<ImageView>(R.id.img_right).setOnClickListener { view ->
             var floatMenu = FloatMenu(this, view)
             // The menu has a single entry, so position 0 is the only one handled.
-            floatMenu.items(DensityUtils.dp2px(this, 70f), *arrayOf("举报"))
+            floatMenu.items(ScreenUtil.dp2px(this, 70f), *arrayOf("举报"))
             floatMenu.setOnItemClickListener(object : FloatMenu.OnItemClickListener {
                 override fun onClick(view: View?, position: Int) {
                     if (position == 0) {

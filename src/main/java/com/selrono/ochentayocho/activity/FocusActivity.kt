@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.db.entity.MessageList
-import app.core.data.util.DbManager
+import app.core.DatabaseManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.miriria.base_self_innovate.base_.BaseActivity
 import com.selrono.ochentayocho.R
@@ -27,7 +27,7 @@ class FocusActivity : BaseActivity() {
     private fun loadData() {
         data.clear()
         // 查询全部已关注的用户
-        val list = DbManager.getInstance().daoSession.focusUserDao.f().c()
+        val list = DatabaseManager.getInstance().database.focusUserDao.queryBuilder().list()
         data.addAll(list)
         adapter.notifyDataSetChanged()
     }
@@ -50,7 +50,7 @@ class FocusActivity : BaseActivity() {
         adapter = FocusAdapter(this, data, object : FocusAdapter.OnItemClickListener {
             override fun onItemClick(position: Int) {
                 // 按 id 删除该关注
-                DbManager.getInstance().daoSession.focusUserDao.b(data[position].id)
+                DatabaseManager.getInstance().database.focusUserDao.deleteByKey(data[position].id)
                 loadData()
             }
 

@@ -9,15 +9,15 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.db.entity.MessageList
-import app.core.data.util.DbManager
+import app.core.DatabaseManager
 import app.core.SoftKeyboardWatcher
 import app.core.UserProfile
-import c.d.a.b_2
-import c.d.a.n.r.d.k
-import c.d.a.r.f_2
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.request.RequestOptions
 import com.miriria.base_self_innovate.base_.BaseActivity
 import com.selrono.fbt.dialog.MatchDlg
 import com.selrono.ochentayocho.R
@@ -50,7 +50,7 @@ class LectureActivity : BaseActivity() {
         // equals entity.userId stops with a toast. A new record is written only when none matches.
         findViewById<TextView>(R.id.tv_attention).setOnClickListener {
             // 查询全部已关注的用户
-            val exist = DbManager.getInstance().daoSession.focusUserDao.f().c()
+            val exist = DatabaseManager.getInstance().database.focusUserDao.queryBuilder().list()
             val size = exist.size
             for (i in 0 until size) {
                 val item = exist[i]
@@ -61,32 +61,32 @@ class LectureActivity : BaseActivity() {
             }
             val focus = MessageList(null, entity.userId, entity.nick, entity.face, entity.sign, entity.sex, entity.age, entity.constellation, entity.city)
             // 保存关注
-            DbManager.getInstance().daoSession.focusUserDao.d(focus)
+            DatabaseManager.getInstance().database.focusUserDao.insert(focus)
         }
-        b_2.a(this).a(entity.face).a(f_2.b(k())).a(findViewById<ImageView>(R.id.img_head))
-        b_2.a(this).a(entity.face).a(f_2.b(k())).a(findViewById<ImageView>(R.id.img_head1))
+        Glide.with(this).load(entity.face).apply(RequestOptions.bitmapTransform(CircleCrop())).into(findViewById<ImageView>(R.id.img_head))
+        Glide.with(this).load(entity.face).apply(RequestOptions.bitmapTransform(CircleCrop())).into(findViewById<ImageView>(R.id.img_head1))
         findViewById<TextView>(R.id.tv_name).text = entity.nick
         findViewById<TextView>(R.id.tv_name1).text = entity.nick
         // The five rows ll2 to ll6 all do the same thing: show the current user's head and name in
         // img_head2 and tv_name2.
         findViewById<LinearLayout>(R.id.ll2).setOnClickListener {
-            b_2.a(this).a(UserProfile.getHead()).a(f_2.b(k())).a(findViewById<ImageView>(R.id.img_head2))
+            Glide.with(this).load(UserProfile.getHead()).apply(RequestOptions.bitmapTransform(CircleCrop())).into(findViewById<ImageView>(R.id.img_head2))
             findViewById<TextView>(R.id.tv_name2).text = UserProfile.getName()
         }
         findViewById<LinearLayout>(R.id.ll3).setOnClickListener {
-            b_2.a(this).a(UserProfile.getHead()).a(f_2.b(k())).a(findViewById<ImageView>(R.id.img_head2))
+            Glide.with(this).load(UserProfile.getHead()).apply(RequestOptions.bitmapTransform(CircleCrop())).into(findViewById<ImageView>(R.id.img_head2))
             findViewById<TextView>(R.id.tv_name2).text = UserProfile.getName()
         }
         findViewById<LinearLayout>(R.id.ll4).setOnClickListener {
-            b_2.a(this).a(UserProfile.getHead()).a(f_2.b(k())).a(findViewById<ImageView>(R.id.img_head2))
+            Glide.with(this).load(UserProfile.getHead()).apply(RequestOptions.bitmapTransform(CircleCrop())).into(findViewById<ImageView>(R.id.img_head2))
             findViewById<TextView>(R.id.tv_name2).text = UserProfile.getName()
         }
         findViewById<LinearLayout>(R.id.ll5).setOnClickListener {
-            b_2.a(this).a(UserProfile.getHead()).a(f_2.b(k())).a(findViewById<ImageView>(R.id.img_head2))
+            Glide.with(this).load(UserProfile.getHead()).apply(RequestOptions.bitmapTransform(CircleCrop())).into(findViewById<ImageView>(R.id.img_head2))
             findViewById<TextView>(R.id.tv_name2).text = UserProfile.getName()
         }
         findViewById<LinearLayout>(R.id.ll6).setOnClickListener {
-            b_2.a(this).a(UserProfile.getHead()).a(f_2.b(k())).a(findViewById<ImageView>(R.id.img_head2))
+            Glide.with(this).load(UserProfile.getHead()).apply(RequestOptions.bitmapTransform(CircleCrop())).into(findViewById<ImageView>(R.id.img_head2))
             findViewById<TextView>(R.id.tv_name2).text = UserProfile.getName()
         }
         // ll_tag is visible only while the soft keyboard is showing.
@@ -124,7 +124,7 @@ class LectureActivity : BaseActivity() {
                 }
 
                 override fun onFocus() {
-                    val exist = DbManager.getInstance().daoSession.focusUserDao.f().c()
+                    val exist = DatabaseManager.getInstance().database.focusUserDao.queryBuilder().list()
                     val size = exist.size
                     for (i in 0 until size) {
                         val item = exist[i]
@@ -134,7 +134,7 @@ class LectureActivity : BaseActivity() {
                         }
                     }
                     val focus = MessageList(null, entity.userId, entity.nick, entity.face, entity.sign, entity.sex, entity.age, entity.constellation, entity.city)
-                    DbManager.getInstance().daoSession.focusUserDao.d(focus)
+                    DatabaseManager.getInstance().database.focusUserDao.insert(focus)
                 }
             }).show()
         }
@@ -145,7 +145,7 @@ class LectureActivity : BaseActivity() {
                 }
 
                 override fun onFocus() {
-                    val exist = DbManager.getInstance().daoSession.focusUserDao.f().c()
+                    val exist = DatabaseManager.getInstance().database.focusUserDao.queryBuilder().list()
                     val size = exist.size
                     for (i in 0 until size) {
                         val item = exist[i]
@@ -155,7 +155,7 @@ class LectureActivity : BaseActivity() {
                         }
                     }
                     val focus = MessageList(null, entity.userId, entity.nick, entity.face, entity.sign, entity.sex, entity.age, entity.constellation, entity.city)
-                    DbManager.getInstance().daoSession.focusUserDao.d(focus)
+                    DatabaseManager.getInstance().database.focusUserDao.insert(focus)
                 }
             }).show()
         }

@@ -10,7 +10,7 @@ import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import app.user.presenter.UserInfoPresenter
-import com.app.user.info.presenter.UserInfoViews
+import app.user.presenter.UserInfoView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
@@ -21,8 +21,8 @@ import com.miriria.base_self_innovate.base_network.NetWorkCallBack
 import com.miriria.base_self_innovate.base_network.request.NetWorkRequest
 import com.miriria.base_self_innovate.model.vo.UserDetailResponse
 import com.miriria.base_self_innovate.util.AppUtil
-import com.miriria.base_self_innovate.util.DisplayUtil
 import com.miriria.base_self_innovate.util.JsonUtil
+import common.util.ScreenUtil
 import com.selrono.ochentayocho.http.entity.UserResultEntity
 import com.soruxfmif.quku.R
 import kotlinx.android.synthetic.main.activity_match_result.*
@@ -34,7 +34,7 @@ import java.util.Random
  * uploaded.
  */
 @Route(path = "/app/matchresult")
-class MatchResultActivity : BaseActivity(), UserInfoViews {
+class MatchResultActivity : BaseActivity(), UserInfoView {
 
     private var presenter: UserInfoPresenter? = null
     /**
@@ -51,14 +51,14 @@ class MatchResultActivity : BaseActivity(), UserInfoViews {
                     Glide.with(this@MatchResultActivity)
                         .load(entity!!.face)
                         .transform(MultiTransformation(CenterCrop(),
-                            RoundedCorners(DisplayUtil.dp2px(this@MatchResultActivity, 5f))))
+                            RoundedCorners(ScreenUtil.dp2px(this@MatchResultActivity, 5f))))
                         .into(img_other)
                     // Shows the signed-in user's own avatar next to the matched one, with the same
                     // 5dp rounded crop.
                     Glide.with(this@MatchResultActivity)
                         .load(AppUtil.getLoginResponse().userVo.face)
                         .transform(MultiTransformation(CenterCrop(),
-                            RoundedCorners(DisplayUtil.dp2px(this@MatchResultActivity, 5f))))
+                            RoundedCorners(ScreenUtil.dp2px(this@MatchResultActivity, 5f))))
                         .into(img_mine)
                 }
             }
@@ -137,7 +137,7 @@ class MatchResultActivity : BaseActivity(), UserInfoViews {
         }
     }
 
-    override fun showError(msg: String?) {
+    override fun onError(msg: String?) {
         showToast(msg)
     }
 
@@ -202,7 +202,7 @@ class MatchResultActivity : BaseActivity(), UserInfoViews {
      * Callback from UserInfoPresenter after loadUserInfo. It passes the other user's id, nickname
      * and IM id to the chat route.
      */
-    override fun openChat(userDetailResponse: UserDetailResponse?) {
+    override fun showUserInfo(userDetailResponse: UserDetailResponse?) {
         ARouter.getInstance()
             .build("/chat/chat")
             .withLong("toUserId", userDetailResponse!!.userVo.userId)

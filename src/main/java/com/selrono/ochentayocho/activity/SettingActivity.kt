@@ -14,11 +14,11 @@ import com.miriria.base_self_innovate.data.DataManager
 import com.miriria.base_self_innovate.model.LoginResponse
 import com.miriria.base_self_innovate.util.AppUtil
 import com.miriria.base_self_innovate.util.LocalDataUtil
-import com.miriria.base_self_innovate.util.ToastUtil
 import com.selrono.ochentayocho.dialog.CancellationDlg
 import com.selrono.ochentayocho.mvp.cancellation.CancellationPresenter
 import com.selrono.ochentayocho.mvp.cancellation.CancellationViews
 import com.lj.module_shop.dialog.ConnectDlg
+import com.common.lib.utils.ToastUtils
 import com.soruxfmif.quku.R
 import kotlinx.android.synthetic.main.activity_setting.*
 
@@ -64,7 +64,7 @@ class SettingActivity : BaseActivity(), CancellationViews {
                         // the dialog passes in.
                         val clipData = ClipData.newPlainText("wechat", content)
                         cmb.setPrimaryClip(clipData);
-                        ToastUtil.show(baseContext, "复制成功")
+                        ToastUtils.toast(baseContext, "复制成功")
                     }
                 }
             )

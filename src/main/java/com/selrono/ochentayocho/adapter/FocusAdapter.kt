@@ -8,9 +8,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.db.entity.MessageList
-import c.d.a.b_2
-import c.d.a.n.r.d.k
-import c.d.a.r.f_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.request.RequestOptions
 import com.soruxfmif.quku.R
 
 class FocusAdapter(val context: Context, val data: ArrayList<MessageList>, val listener: OnItemClickListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -34,7 +34,7 @@ class FocusAdapter(val context: Context, val data: ArrayList<MessageList>, val l
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         holder as ItemHolder
         holder.nameView.text = data[position].name
-        b_2.d(context).a(data[position].head).a(f_2.b(k())).a(holder.headImage)
+        Glide.with(context).load(data[position].content).apply(RequestOptions.bitmapTransform(CircleCrop())).into(holder.headImage)
         holder.statusView.setOnClickListener{
             listener.onItemClick(position)
         }

@@ -8,11 +8,11 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import c.d.a.b_2
-import c.d.a.n.h_2
-import c.d.a.n.r.d.i_2
-import c.d.a.n.r.d.z
-import c.g.a.f.l_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import common.util.ScreenUtil
 import com.selrono.ochentayocho.http.entity.UserResultEntity
 import com.soruxfmif.quku.R
 import java.util.Random
@@ -41,7 +41,7 @@ class LectureAdapter(val context: Context, val data: ArrayList<UserResultEntity>
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         holder as ItemHolder
-        b_2.d(context).a(data[position].face).a(h_2(z(l_2.a(context,5f)), i_2())).a(holder.headImage)
+        Glide.with(context).load(data[position].face).transform(MultiTransformation(RoundedCorners(ScreenUtil.dp2px(context,5f)), CenterCrop())).into(holder.headImage)
         holder.nameView.text = data[position].nick
         holder.numView.text = random.nextInt(50).toString()
         holder.itemView.setOnClickListener {

@@ -8,9 +8,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.core.UserProfile
-import c.d.a.b_2
-import c.d.a.n.r.d.k
-import c.d.a.r.f_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.request.RequestOptions
 import com.selrono.ochentayocho.entity.LectureChatEntity
 import com.soruxfmif.quku.R
 
@@ -32,8 +32,8 @@ class LectureChatAdapter(val context: Context, val data: ArrayList<LectureChatEn
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         holder as ItemHolder
-        b_2.d(context).a(UserProfile.head).a(f_2.b(k())).a(holder.headImage)
-        holder.contentView.text = UserProfile.name + ":" + data[position].content
+        Glide.with(context).load(UserProfile.getHead()).apply(RequestOptions.bitmapTransform(CircleCrop())).into(holder.headImage)
+        holder.contentView.text = UserProfile.getName() + ":" + data[position].content
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

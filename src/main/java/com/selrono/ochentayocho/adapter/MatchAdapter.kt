@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import c.d.a.b_2
-import c.d.a.n.r.d.i_2
-import c.d.a.r.f_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.request.RequestOptions
 import com.selrono.ochentayocho.http.entity.UserResultEntity
 import com.soruxfmif.quku.R
 
@@ -38,7 +38,7 @@ class MatchAdapter(val context: Context, val data: ArrayList<UserResultEntity>, 
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         holder as ItemHolder
-        b_2.d(context).a(data[position].face).a(f_2.b(i_2())).a(holder.headImage)
+        Glide.with(context).load(data[position].face).apply(RequestOptions.bitmapTransform(CenterCrop())).into(holder.headImage)
         holder.nameView.text = data[position].nick
         holder.ageCityView.text = data[position].age.toString() + '·' + data[position].city
         holder.itemView.setOnClickListener {

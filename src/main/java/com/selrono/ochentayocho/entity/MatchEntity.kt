@@ -10,7 +10,7 @@ class MatchEntity(userId:Long,name:String,userFace:String,sign:String,sex:Int,ci
     /**
      * The setter only stores the value, and the assignment in init also passes through it.
      */
-    var age:Int
+    var age:Int = age
         set(value) {
             field=value
         }

@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.miriria.base_self_innovate.util.AppUtil
 import com.miriria.base_self_innovate.util.JsonUtil
-import com.local.db.manager.DbManager
+import app.core.DatabaseManager
 import app.db.entity.MessageList
 import app.user.presenter.UserInfoPresenter
-import com.chat.mvp.user.presenter.UserInfoView
+import app.user.presenter.UserInfoView
 import com.miriria.base_self_innovate.base_.BaseActivity
 import com.miriria.base_self_innovate.base_network.NetWordResult
 import com.miriria.base_self_innovate.base_network.NetWorkCallBack
@@ -58,7 +58,7 @@ class MatchFragment : SupportFragment(), UserInfoView {
                         object : MatchDlg.MatchListener {
                             override fun onMessage() {
                                 // Asks for the tapped user's details on behalf of the logged-in
-                                // user; onUserInfoSuccess then opens the chat.
+                                // user; showUserInfo then opens the chat.
                                 presenter!!.loadUserInfo(
                                     AppUtil.getLoginResponse().userVo.userId,
                                     userList[position].userId
@@ -66,7 +66,7 @@ class MatchFragment : SupportFragment(), UserInfoView {
                             }
 
                             override fun onFocus() {
-                                val list =DbManager.getInstance().daoSession.focusUserDao.f().c()
+                                val list =DatabaseManager.getInstance().database.focusUserDao.queryBuilder().list()
                                 // stop if this user is already followed
                                 for (i in list.indices) {
                                     // Matches compare the stored time field with the user id; with
@@ -74,7 +74,7 @@ class MatchFragment : SupportFragment(), UserInfoView {
                                     if (list[i].time==userList[position].userId) {
                                         (activity as BaseActivity).showToast("已经关注此人")
                                         // This return leaves onFocus itself, not just the loop, so
-                                        // no item is built and nothing reaches d.
+                                        // no item is built and nothing is inserted.
                                         return
                                     }
                                 }
@@ -93,7 +93,7 @@ class MatchFragment : SupportFragment(), UserInfoView {
                                         userList[position].city
                                     )
 
-                                DbManager.getInstance().daoSession.focusUserDao.d(item)
+                                DatabaseManager.getInstance().database.focusUserDao.insert(item)
                             }
 
                         }).show()
@@ -162,7 +162,7 @@ class MatchFragment : SupportFragment(), UserInfoView {
         return inflater.inflate(R.layout.fragment_match, container, false)
     }
 
-    override fun onUserInfoFail(msg: String) {
+    override fun onError(msg: String) {
         (activity as BaseActivity).showToast(msg)
     }
 
@@ -172,7 +172,7 @@ class MatchFragment : SupportFragment(), UserInfoView {
     override fun onBegin() {
     }
 
-    override fun onUserInfoSuccess(userDetailResponse: UserDetailResponse) {
+    override fun showUserInfo(userDetailResponse: UserDetailResponse) {
         // Opens the chat for the loaded user, passing userId, nick and imId as route extras.
         ARouter.getInstance().build("/chat/chat")
             .withLong("toUserId", userDetailResponse.userVo.userId)

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
-import c.d.a.n.r.d.k
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
 import com.miriria.base_self_innovate.util.AppUtil
 import com.common.base.util.DateUtil
@@ -48,7 +48,7 @@ class MineFragment : SupportFragment() {
     fun refreshUserInfo() {
         val userInfo = AppUtil.getLoginResponse().userVo
         tv_name.text = userInfo.nick
-        Glide.with(context!!).load(userInfo.face).apply(RequestOptions.bitmapTransform(k())).into(img_head)
+        Glide.with(context!!).load(userInfo.face).apply(RequestOptions.bitmapTransform(CircleCrop())).into(img_head)
         tv_sign.text = userInfo.sign
         // sex is compared as a Byte; only 2 gets the female icon and background, any other value
         // the male ones.

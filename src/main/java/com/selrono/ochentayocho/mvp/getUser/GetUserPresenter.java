@@ -1,7 +1,7 @@
 package com.selrono.ochentayocho.mvp.getUser;
 
 import core.base.app.mvp.BasePresenter;
-import core.base.app.util.JsonUtil;
+import com.miriria.base_self_innovate.util.JsonUtil;
 
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 import com.miriria.base_self_innovate.base_network.NetWorkCallBack;

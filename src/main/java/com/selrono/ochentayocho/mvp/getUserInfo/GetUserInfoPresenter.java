@@ -1,7 +1,7 @@
 package com.selrono.ochentayocho.mvp.getUserInfo;
 
 import core.base.app.mvp.BasePresenter;
-import core.base.app.util.JsonUtil;
+import com.miriria.base_self_innovate.util.JsonUtil;
 
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
@@ -42,7 +42,7 @@ public class GetUserInfoPresenter implements BasePresenter {
                 // Only code 1000 is parsed into UserDetailResponse. Any other code in a success
                 // callback goes to getUserInfoFailed with the result's own message.
                 if (result.getCode() == 1000) {
-                    UserDetailResponse userDetail = JsonUtil.parseObject(result.getData(), UserDetailResponse.class);
+                    UserDetailResponse userDetail = JsonUtil.fromJson(result.getData(), UserDetailResponse.class);
                     getUserInfoView.getUserInfoSuccess(userDetail);
                 } else {
                     getUserInfoView.getUserInfoFailed(result.getMessage());

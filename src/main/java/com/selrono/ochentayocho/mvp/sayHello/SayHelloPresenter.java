@@ -1,8 +1,8 @@
 package com.selrono.ochentayocho.mvp.sayHello;
 
 import core.base.app.mvp.BasePresenter;
-import core.base.app.util.JsonUtil;
-import core.base.app.util.LogUtil;
+import com.miriria.base_self_innovate.util.JsonUtil;
+import common.util.LogUtil;
 
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 import com.miriria.base_self_innovate.base_network.NetWorkCallBack;

@@ -1,0 +1,9 @@
+package com.miriria.base_self_innovate.model.vo;
+
+public class SwitchVo {
+    public boolean hasVipEntrance;
+
+    public boolean isHasVipEntrance() {
+        return hasVipEntrance;
+    }
+}

@@ -1,0 +1,7 @@
+package com.selrono.ochentayocho.mvp.feedback;
+
+import core.base.app.mvp.BaseView;
+
+public interface FeedbackView extends BaseView {
+    void onFeedBakc();
+}

@@ -1,0 +1,7 @@
+package core.base.app.mvp;
+
+public interface BaseView {
+    void onBegin();
+
+    void onFinish();
+}

@@ -1,0 +1,96 @@
+// Stand-in for the youth Banner: one ImageView cycling through the images via the loader; it draws no indicator.
+package com.youth.banner;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import java.util.List;
+
+public class Banner extends FrameLayout {
+    private final ImageView imageView;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private c.q.a.d.a_2 loader;
+    private List<?> images;
+    private c.q.a.c.b_2 listener;
+    private boolean autoPlay;
+    private int delay;
+    private int indicatorGravity; // stored only: this stand-in draws no indicator
+    private int position;
+
+    private final Runnable next = new Runnable() {
+        @Override
+        public void run() {
+            position = (position + 1) % images.size();
+            show();
+            handler.postDelayed(this, delay);
+        }
+    };
+
+    public Banner(Context context) {
+        super(context);
+        imageView = new ImageView(context);
+        imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        addView(imageView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        setOnClickListener(v -> {
+            if (listener != null && images != null && !images.isEmpty()) {
+                listener.a(position);
+            }
+        });
+    }
+
+    public Banner a(c.q.a.d.a_2 imageLoader) {
+        loader = imageLoader;
+        return this;
+    }
+
+    public Banner a(List<?> images) {
+        this.images = images;
+        return this;
+    }
+
+    public Banner a(c.q.a.c.b_2 listener) {
+        this.listener = listener;
+        return this;
+    }
+
+    public Banner a(boolean autoPlay) {
+        this.autoPlay = autoPlay;
+        return this;
+    }
+
+    public Banner b(int delayMillis) {
+        delay = delayMillis;
+        return this;
+    }
+
+    public Banner c(int indicatorGravity) {
+        this.indicatorGravity = indicatorGravity;
+        return this;
+    }
+
+    public Banner g() {
+        handler.removeCallbacks(next);
+        position = 0;
+        if (images == null || images.isEmpty()) {
+            return this;
+        }
+        show();
+        if (autoPlay && images.size() > 1) {
+            handler.postDelayed(next, delay);
+        }
+        return this;
+    }
+
+    private void show() {
+        loader.displayImage(getContext(), images.get(position), imageView);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        handler.removeCallbacks(next);
+        super.onDetachedFromWindow();
+    }
+}
