@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.common.lib.utils.ToastUtils;
 
 public class BaseActivity extends FragmentActivity {
-    public Handler handler = new Handler(Looper.getMainLooper());
+    private Handler handler = new Handler(Looper.getMainLooper());
 
     public Handler getHandler() {
         return handler;
