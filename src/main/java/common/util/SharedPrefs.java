@@ -9,21 +9,16 @@ import com.miriria.base_self_innovate.base_.BaseApplication;
  * The app's preferences store.
  */
 public class SharedPrefs {
-    public static SharedPrefs INSTANCE;
-
     public SharedPreferences preferences;
 
+    /**
+     * The application's store; the platform keeps one SharedPreferences per name, so this is cheap.
+     */
     public static SharedPrefs getInstance() {
-        if (INSTANCE == null || INSTANCE.context != BaseApplication.getContext()) {
-            INSTANCE = new SharedPrefs(BaseApplication.getContext());
-        }
-        return INSTANCE;
+        return new SharedPrefs(BaseApplication.getContext());
     }
 
-    public Context context;
-
     public SharedPrefs(Context context) {
-        this.context = context;
         preferences = context.getSharedPreferences("app_data", Context.MODE_PRIVATE);
     }
 
