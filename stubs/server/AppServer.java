@@ -98,7 +98,7 @@ public class AppServer {
                     }
                     JsonArray list = new JsonArray();
                     for (int i = Math.max(0, (page - 1) * size); i < Math.min(found.size(), page * size); i++) {
-                        list.add(found.get(i));
+                        list.add(served(found.get(i), ex));
                     }
                     reply(ex, OK, "成功", list);
                     return;
@@ -108,7 +108,7 @@ public class AppServer {
                         reply(ex, NO_USER, "用户不存在", null);
                         return;
                     }
-                    data.add("userVo", other);
+                    data.add("userVo", served(other, ex));
                     break;
                 case "/user/sayHello":
                     data.addProperty("greetings", greetings.merge(Long.parseLong(q.get("userId")), 1, Integer::sum));
@@ -157,6 +157,13 @@ public class AppServer {
             return;
         }
         reply(ex, OK, "成功", data);
+    }
+
+    /** The user as sent: its face, a file under files/, as an absolute URL on the address the request reached. */
+    private static JsonObject served(JsonObject user, HttpExchange ex) {
+        JsonObject copy = user.deepCopy();
+        copy.addProperty("face", "http://" + ex.getRequestHeaders().getFirst("Host") + "/files/" + user.get("face").getAsString());
+        return copy;
     }
 
     private JsonObject findUser(long userId) {

@@ -51,11 +51,16 @@ public abstract class AppTestBase {
         LoginResponse login = new LoginResponse();
         login.userVo.userId = MY_USER_ID;
         login.userVo.nick = "测试用户";
-        login.userVo.face = "http://localhost/faces/2.jpg";
+        login.userVo.face = face("female_1.png");
         login.userVo.sign = "你好";
         login.userVo.sex = 2;
         login.userVo.age = 25;
         AppUtil.setLoginResponse(login);
+    }
+
+    /** A face that the stand-in server serves. */
+    public static String face(String name) {
+        return NetWorkRequest.baseUrl + "files/faces/" + name;
     }
 
     @AfterClass

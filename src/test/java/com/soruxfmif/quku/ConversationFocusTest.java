@@ -30,7 +30,7 @@ public class ConversationFocusTest extends AppTestBase {
 
     private static Intent chat() {
         return LectureTest.withUser(ConversationActivity.class,
-                "{\"userId\":10005,\"nick\":\"安然\",\"face\":\"http://localhost/faces/5.jpg\",\"sex\":2}");
+                "{\"userId\":10005,\"nick\":\"安然\",\"face\":\"" + face("female_1.png") + "\",\"sex\":2}");
     }
 
     private static String line(Activity activity, int i) {
@@ -61,6 +61,8 @@ public class ConversationFocusTest extends AppTestBase {
         FocusUser row = db.getMessageListDao().loadAll().get(0);
         assertEquals(10005, (long) row.getUserId());
         assertEquals("第二句", row.getRemark());
+        assertEquals("安然", row.getName());
+        assertEquals(face("female_1.png"), row.getAvatar());
 
         Activity reopened = Robolectric.buildActivity(ConversationActivity.class, chat()).setup().get();
         assertEquals(2, ((RecyclerView) reopened.findViewById(R.id.rlv)).getAdapter().getItemCount());
@@ -88,8 +90,8 @@ public class ConversationFocusTest extends AppTestBase {
     @Test
     public void focusListsFollowedUsersAndUnfollowRefreshes() {
         DaoSession db = DatabaseManager.getInstance().getDatabase();
-        db.getFocusUserDao().insert(new MessageList(null, 10003, "晚风", "http://localhost/faces/3.jpg", null, 0, 0, null, null));
-        db.getFocusUserDao().insert(new MessageList(null, 10005, "安然", "http://localhost/faces/5.jpg", null, 0, 0, null, null));
+        db.getFocusUserDao().insert(new MessageList(null, 10003, "晚风", face("female_2.png"), null, 0, 0, null, null));
+        db.getFocusUserDao().insert(new MessageList(null, 10005, "安然", face("female_1.png"), null, 0, 0, null, null));
         Activity activity = Robolectric.buildActivity(FocusActivity.class).setup().get();
         RecyclerView rlv = activity.findViewById(R.id.rlv);
         assertEquals(2, rlv.getAdapter().getItemCount());

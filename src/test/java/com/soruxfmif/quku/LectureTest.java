@@ -41,7 +41,7 @@ public class LectureTest extends AppTestBase {
     }
 
     static Intent host() {
-        return withUser(LectureActivity.class, "{\"userId\":10003,\"nick\":\"晚风\",\"face\":\"http://localhost/faces/3.jpg\",\"sex\":2}");
+        return withUser(LectureActivity.class, "{\"userId\":10003,\"nick\":\"晚风\",\"face\":\"" + face("female_2.png") + "\",\"sex\":2}");
     }
 
     static View row(RecyclerView rlv, int i) {

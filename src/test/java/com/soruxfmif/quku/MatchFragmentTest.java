@@ -83,7 +83,9 @@ public class MatchFragmentTest extends AppTestBase {
         assertFalse(card.isShowing());
 
         Dialog male = openCard(1);
-        assertEquals("男", text(male.getWindow().getDecorView(), R.id.tv_sex));
+        TextView maleSex = male.findViewById(R.id.tv_sex);
+        assertEquals("男", maleSex.getText().toString());
+        assertEquals(0xFF2DCDFF, maleSex.getCurrentTextColor());
     }
 
     @Test
@@ -102,7 +104,7 @@ public class MatchFragmentTest extends AppTestBase {
         List<MessageList> stored = follows();
         assertEquals(1, stored.size());
         assertEquals(10001L, (long) stored.get(0).getTime());
-        assertEquals("http://localhost/faces/1.jpg", stored.get(0).getContent());
+        assertEquals(face("female_1.png"), stored.get(0).getContent());
 
         openCard(0).findViewById(R.id.tv_focus).performClick();
         assertEquals("已经关注此人", ShadowToast.getTextOfLatestToast());

@@ -54,7 +54,7 @@ class MatchDlg(context: Context, themeResId: Int, val cancelable: Boolean,
         } else {
             findViewById<LinearLayout>(R.id.ll_sex).setBackgroundResource(QukuR.drawable.bg_dlg_sex_male)
             findViewById<ImageView>(R.id.img_sex).setImageResource(QukuR.mipmap.label_male)
-            findViewById<TextView>(R.id.tv_age).setTextColor(-0xd23201)
+            findViewById<TextView>(R.id.tv_sex).setTextColor(-0xd23201)
             val tvSex: TextView = findViewById<View>(R.id.tv_sex) as TextView
             tvSex.text = "男"
         }

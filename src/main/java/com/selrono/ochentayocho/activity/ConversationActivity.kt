@@ -113,7 +113,7 @@ class ConversationActivity : BaseActivity() {
             // The first send creates the list row and keeps its id, so later sends update that row
             // instead of inserting another.
             if (messageId == 0L) {
-                messageId = DatabaseManager.getInstance().getDatabase().messageListDao.insert(FocusUser(null, user.getUserId(), user.getFace(), user.getNick(), findViewById<EditText>(R.id.edt_content).getText().toString(), System.currentTimeMillis()))
+                messageId = DatabaseManager.getInstance().getDatabase().messageListDao.insert(FocusUser(null, user.getUserId(), user.getNick(), user.getFace(), findViewById<EditText>(R.id.edt_content).getText().toString(), System.currentTimeMillis()))
             } else {
                 // Expects a row with messageId to exist; get(0) throws on an empty result.
                 var temp = DatabaseManager.getInstance().getDatabase().messageListDao.queryBuilder().where(MessageListDaoDao.Properties.Id.eq(messageId)).list().get(0)

@@ -173,9 +173,7 @@ class MatchResultActivity : BaseActivity(), UserInfoView {
                 val userList  = JsonUtil.parseList(result!!.data, UserResultEntity::class.java)
 
                 val message = Message()
-                // nextInt(9) gives an index from 0 to 8, so only the first nine entries of the
-                // list can be picked.
-                message.obj = userList[Random().nextInt(9)]
+                message.obj = userList[Random().nextInt(userList.size)]
                 message.what = 1
                 // Sent through the activity's handler so the image loading in case 1 runs there,
                 // not inside the network callback.
