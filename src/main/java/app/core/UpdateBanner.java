@@ -95,8 +95,9 @@ public class UpdateBanner {
     }
 
     public static void showDownloadDialog(Activity context) {
-        if (downloadDialog == null) {
+        if (downloadDialog == null || downloadDialog.getOwnerActivity() != context) {
             downloadDialog = new DownloadingDialog(context, false);
+            downloadDialog.setOwnerActivity(context);
         }
         downloadDialog.show();
     }

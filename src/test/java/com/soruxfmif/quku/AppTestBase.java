@@ -22,7 +22,15 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.File;
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 
 import server.AppServer;
@@ -85,6 +93,31 @@ public abstract class AppTestBase {
             }
         }
         fail("condition not reached");
+    }
+
+    /** Points the app at a server that holds each request until released, then answers it with this status and text. */
+    public static CountDownLatch holdRequests(int status, String json) throws IOException {
+        CountDownLatch release = new CountDownLatch(1);
+        HttpServer held = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        held.createContext("/", exchange -> {
+            try {
+                release.await();
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
+            byte[] body = json.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(status, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        held.start();
+        NetWorkRequest.baseUrl = "http://localhost:" + held.getAddress().getPort() + "/";
+        return release;
+    }
+
+    /** How many requests have answered so far; their answers are then posted to the main looper. */
+    public static long requestsDone() {
+        return ((ThreadPoolExecutor) NetWorkRequest.executor).getCompletedTaskCount();
     }
 
     public static void waitForToast(String text) {

@@ -2,6 +2,7 @@ package com.soruxfmif.quku;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -32,6 +33,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 public class LectureTest extends AppTestBase {
 
@@ -66,6 +68,17 @@ public class LectureTest extends AppTestBase {
         assertEquals(LectureActivity.class.getName(), started.getComponent().getClassName());
         LectureActivity lecture = Robolectric.buildActivity(LectureActivity.class, started).setup().get();
         assertEquals(users.get(1).getNick(), ((TextView) lecture.findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    @Test
+    public void tabsLeftBeforeTheirRequestsFailCloseQuietly() throws Exception {
+        CountDownLatch release = holdRequests(500, "");
+        long done = requestsDone();
+        Robolectric.buildActivity(MainActivity.class).setup().pause().stop().destroy();
+        release.countDown();
+        waitUntil(() -> requestsDone() >= done + 2);
+        ShadowLooper.idleMainLooper();
+        assertNull(ShadowToast.getLatestToast());
     }
 
     @Test

@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.core.DatabaseManager;
 import app.db.entity.MessageList;
 
+import com.selrono.fbt.dialog.MatchDlg;
+
 import com.selrono.ochentayocho.activity.MainActivity;
 import com.selrono.ochentayocho.activity.MatchVoiceActivity;
 import com.selrono.ochentayocho.fragment.MatchFragment;
@@ -86,6 +88,15 @@ public class MatchFragmentTest extends AppTestBase {
         TextView maleSex = male.findViewById(R.id.tv_sex);
         assertEquals("男", maleSex.getText().toString());
         assertEquals(0xFF2DCDFF, maleSex.getCurrentTextColor());
+
+        MatchFragment tab = (MatchFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        MatchDlg fixed = new MatchDlg(activity, R.style.DialogStyle, false, tab.getUserList().get(0), new MatchDlg.MatchListener() {
+            public void onMessage() { }
+            public void onFocus() { }
+        });
+        fixed.show();
+        fixed.onBackPressed();
+        assertTrue(fixed.isShowing());
     }
 
     @Test

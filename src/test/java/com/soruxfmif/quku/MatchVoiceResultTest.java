@@ -2,6 +2,7 @@ package com.soruxfmif.quku;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -24,6 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -97,5 +99,23 @@ public class MatchVoiceResultTest extends AppTestBase {
         assertEquals(ConversationActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(picked.getUserId(), ((UserResultEntity) chat.getSerializableExtra("entity")).getUserId());
         waitFrameByFrame(() -> routeLogged("/chat/chat"));
+    }
+
+    @Test
+    public void resultWithoutMatchOrLeftEarlyStaysUp() throws Exception {
+        holdRequests(200, "{\"code\": 1000, \"message\": \"成功\", \"data\": []}").countDown();
+        long done = requestsDone();
+        MatchResultActivity activity = Robolectric.buildActivity(MatchResultActivity.class).setup().get();
+        waitUntil(() -> requestsDone() >= done + 1);
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertTrue(shown(activity.findViewById(R.id.ll_match_success)));
+        click(activity, R.id.tv_chat);
+        assertNull(nextStarted(activity));
+
+        CountDownLatch release = holdRequests(200, "{\"code\": 1000, \"message\": \"成功\", \"data\": [{\"userId\": 10001, \"sex\": 2}]}");
+        Robolectric.buildActivity(MatchResultActivity.class).setup().pause().stop().destroy();
+        release.countDown();
+        waitUntil(() -> requestsDone() >= done + 2);
+        ShadowLooper.idleMainLooper();
     }
 }

@@ -122,7 +122,7 @@ public class MineSettingTest extends AppTestBase {
         ShadowToast.reset();
         ((EditText) activity.findViewById(R.id.edt_content)).setText("闪退了");
         click(activity, R.id.tv_commit);
-        assertEquals("请填写反馈内容", ShadowToast.getTextOfLatestToast());
+        assertEquals("请填写联系方式", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
 
         ((EditText) activity.findViewById(R.id.edt_contact)).setText("13800000000");

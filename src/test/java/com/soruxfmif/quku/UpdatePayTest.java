@@ -3,6 +3,7 @@ package com.soruxfmif.quku;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -63,6 +64,14 @@ public class UpdatePayTest extends AppTestBase {
         assertArrayEquals(Files.readAllBytes(new File("stubs/server/files/update.apk").toPath()),
                 Files.readAllBytes(new File(install[0].getData().getPath()).toPath()));
         assertFalse(UpdateBanner.getDownloadDialog().isShowing());
+
+        Activity second = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout other = new FrameLayout(second);
+        second.setContentView(other);
+        UpdateBanner.showBanner(second, other, banners);
+        other.getChildAt(0).performClick();
+        assertSame(second, UpdateBanner.getDownloadDialog().getOwnerActivity());
+        waitUntil(() -> !UpdateBanner.getDownloadDialog().isShowing());
     }
 
     @Test

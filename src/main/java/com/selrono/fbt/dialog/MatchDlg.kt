@@ -17,8 +17,8 @@ import com.selrono.ochentayocho.http.entity.UserResultEntity
 import com.soruxfmif.quku.R as QukuR
 
 /**
- * cancelable affects only back-key dismissal; a touch outside always dismisses, because onCreate
- * sets canceled-on-touch-outside to true.
+ * cancelable governs both back-key and touch-outside dismissal; a cancelable card is also
+ * dismissed by a touch outside.
  */
 class MatchDlg(context: Context, themeResId: Int, val cancelable: Boolean,
                val entity: UserResultEntity, val listener: MatchListener)
@@ -36,8 +36,8 @@ class MatchDlg(context: Context, themeResId: Int, val cancelable: Boolean,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(QukuR.layout.dialog_match)
-        setCancelable(cancelable)
         setCanceledOnTouchOutside(true)
+        setCancelable(cancelable)
         Glide.with(context).load(entity.getFace()).apply(RequestOptions.bitmapTransform(CircleCrop())).into(findViewById<View>(R.id.img_head) as ImageView)
         val tvName: TextView = findViewById<View>(R.id.tv_name) as TextView
         tvName.text = entity.getNick()

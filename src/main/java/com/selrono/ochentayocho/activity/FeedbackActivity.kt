@@ -41,7 +41,7 @@ class FeedbackActivity : BaseActivity(), FeedbackView {
                 return@setOnClickListener
             }
             if (StringUtils.isEmpty(findViewById<EditText>(R.id.edt_contact).getText().toString())) {
-                showToast("请填写反馈内容")
+                showToast("请填写联系方式")
                 return@setOnClickListener
             }
             hideKeyboard()

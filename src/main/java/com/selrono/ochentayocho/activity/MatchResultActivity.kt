@@ -43,6 +43,7 @@ class MatchResultActivity : BaseActivity(), UserInfoView {
      */
     private val handler = object : Handler() {
         override fun handleMessage(msg: Message) {
+            if (isDestroyed) return
             when (msg.what) {
                 // Message code 1 carries one UserResultEntity in obj. Storing it in entity is what
                 // the chat button later reads.
@@ -171,6 +172,7 @@ class MatchResultActivity : BaseActivity(), UserInfoView {
 
             override fun onSuccess(result: NetWordResult?) {
                 val userList  = JsonUtil.parseList(result!!.data, UserResultEntity::class.java)
+                if (userList.isEmpty()) return
 
                 val message = Message()
                 message.obj = userList[Random().nextInt(userList.size)]
@@ -181,9 +183,10 @@ class MatchResultActivity : BaseActivity(), UserInfoView {
             }
         }))
 
-        // This relies on entity having been delivered by the handler. It opens the conversation
+        // Until the handler has delivered entity, a tap does nothing. It opens the conversation
         // screen and also asks the presenter to load the pair's info.
         tv_chat.setOnClickListener{
+            if (entity == null) return@setOnClickListener
             ARouter.getInstance()
                 .build("/app/conversation")
                 .withSerializable("entity", entity!!)

@@ -68,7 +68,7 @@ class LectureHallFragment : SupportFragment() {
                 }
 
                 override fun onFail(result: NetWordResult?, error: String?) {
-                    (activity as BaseActivity).showToast(error!!)
+                    (activity as? BaseActivity)?.showToast(error)
                 }
 
                 override fun onBegin() {

@@ -141,7 +141,7 @@ class MatchFragment : SupportFragment(), UserInfoView {
                 }
 
                 override fun onFail(result: NetWordResult?, error: String?) {
-                    (activity as BaseActivity).showToast(error!!)
+                    (activity as? BaseActivity)?.showToast(error)
                 }
 
                 override fun onBegin() {
