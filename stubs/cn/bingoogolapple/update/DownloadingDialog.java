@@ -29,7 +29,7 @@ public class DownloadingDialog extends Dialog {
         setContentView(root);
     }
 
-    public void a(long progress, long total) {
+    public void setProgress(long progress, long total) {
         int value = total > 0 ? (int) (progress * 100 / total) : 0;
         bar.setProgress(value);
         percent.setText(value + "%");

@@ -7,14 +7,17 @@ import android.os.Looper;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import com.youth.banner.listener.OnBannerListener;
+import com.youth.banner.loader.ImageLoader;
+
 import java.util.List;
 
 public class Banner extends FrameLayout {
     private final ImageView imageView;
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private c.q.a.d.a_2 loader;
+    private ImageLoader loader;
     private List<?> images;
-    private c.q.a.c.b_2 listener;
+    private OnBannerListener listener;
     private boolean autoPlay;
     private int delay;
     private int indicatorGravity; // stored only: this stand-in draws no indicator
@@ -36,42 +39,42 @@ public class Banner extends FrameLayout {
         addView(imageView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         setOnClickListener(v -> {
             if (listener != null && images != null && !images.isEmpty()) {
-                listener.a(position);
+                listener.OnBannerClick(position);
             }
         });
     }
 
-    public Banner a(c.q.a.d.a_2 imageLoader) {
+    public Banner setImageLoader(ImageLoader imageLoader) {
         loader = imageLoader;
         return this;
     }
 
-    public Banner a(List<?> images) {
+    public Banner setImages(List<?> images) {
         this.images = images;
         return this;
     }
 
-    public Banner a(c.q.a.c.b_2 listener) {
+    public Banner setOnBannerListener(OnBannerListener listener) {
         this.listener = listener;
         return this;
     }
 
-    public Banner a(boolean autoPlay) {
+    public Banner isAutoPlay(boolean autoPlay) {
         this.autoPlay = autoPlay;
         return this;
     }
 
-    public Banner b(int delayMillis) {
+    public Banner setDelayTime(int delayMillis) {
         delay = delayMillis;
         return this;
     }
 
-    public Banner c(int indicatorGravity) {
+    public Banner setIndicatorGravity(int indicatorGravity) {
         this.indicatorGravity = indicatorGravity;
         return this;
     }
 
-    public Banner g() {
+    public Banner start() {
         handler.removeCallbacks(next);
         position = 0;
         if (images == null || images.isEmpty()) {

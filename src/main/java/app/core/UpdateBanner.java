@@ -10,10 +10,14 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 import common.util.ScreenUtil;
 
+import cn.bingoogolapple.update.BGADownloadProgressEvent;
+import cn.bingoogolapple.update.BGAUpgradeUtil;
 import cn.bingoogolapple.update.DownloadingDialog;
 
 import com.selrono.ochentayocho.http.entity.BannerVo;
 import com.youth.banner.Banner;
+import com.youth.banner.listener.OnBannerListener;
+import com.youth.banner.loader.ImageLoader;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -36,24 +40,24 @@ public class UpdateBanner {
 
     public static void showBanner(Activity activity, FrameLayout v, ArrayList<BannerVo> banners) {
         Banner banner = new Banner(activity);
-        banner.a(new BannerImageLoader());
-        banner.a(banners);
-        banner.a(new c.q.a.c.b_2() {
+        banner.setImageLoader(new BannerImageLoader());
+        banner.setImages(banners);
+        banner.setOnBannerListener(new OnBannerListener() {
             @Override
-            public void a(int position) {
+            public void OnBannerClick(int position) {
                 BannerVo vo = banners.get(position);
-                b.a.c.c_2.a()
-                    .subscribe(new Action1<b.a.c.b_2>() {
+                BGAUpgradeUtil.getDownloadProgressEventObservable()
+                    .subscribe(new Action1<BGADownloadProgressEvent>() {
                         @Override
-                        public void call(b.a.c.b_2 progress) {
+                        public void call(BGADownloadProgressEvent progress) {
                             if (getDownloadDialog() != null && getDownloadDialog().isShowing()) {
-                                if (progress.c()) {
-                                    getDownloadDialog().a(progress.a(), progress.b());
+                                if (progress.isNotDownloadFinished()) {
+                                    getDownloadDialog().setProgress(progress.getProgress(), progress.getTotal());
                                 }
                             }
                         }
                     });
-                b.a.c.c_2.a(vo.getJumpApkUrl(), "up")
+                BGAUpgradeUtil.downloadApkFile(vo.getJumpApkUrl(), "up")
                     .subscribe(new Subscriber<File>() {
                         @Override
                         public void onCompleted() {
@@ -68,7 +72,7 @@ public class UpdateBanner {
                         @Override
                         public void onNext(File file) {
                             if (file != null) {
-                                b.a.c.c_2.a(file);
+                                BGAUpgradeUtil.installApk(file);
                             }
                         }
 
@@ -79,14 +83,14 @@ public class UpdateBanner {
                     });
             }
         });
-        banner.a(true);
-        banner.b(1500);
-        banner.c(6);
+        banner.isAutoPlay(true);
+        banner.setDelayTime(1500);
+        banner.setIndicatorGravity(6);
         v.addView(banner, new FrameLayout.LayoutParams(ScreenUtil.getScreenWidth(activity), ScreenUtil.dp2px(activity, 100.0F)));
-        banner.g();
+        banner.start();
     }
 
-    public static class BannerImageLoader extends c.q.a.d.a_2 {
+    public static class BannerImageLoader extends ImageLoader {
         @Override
         public void displayImage(Context context, Object path, ImageView imageView) {
             BannerVo vo = (BannerVo) path;

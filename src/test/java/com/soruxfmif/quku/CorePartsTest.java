@@ -78,10 +78,10 @@ public class CorePartsTest extends AppTestBase {
         Uri wide = image(context, 400, 200);
         Uri big = image(context, 400, 400);
         String error = context.getString(R.string.error_gif, 320, "5.0");
-        assertEquals(error, filter.a(context, new Item(wide, "image/gif", 1000)).message);
-        assertEquals(error, filter.a(context, new Item(big, "image/gif", 6 * 1024 * 1024)).message);
-        assertNull(filter.a(context, new Item(big, "image/gif", 1000)));
-        assertNull(filter.a(context, new Item(wide, "image/jpeg", 6 * 1024 * 1024)));
+        assertEquals(error, filter.filter(context, new Item(wide, "image/gif", 1000)).message);
+        assertEquals(error, filter.filter(context, new Item(big, "image/gif", 6 * 1024 * 1024)).message);
+        assertNull(filter.filter(context, new Item(big, "image/gif", 1000)));
+        assertNull(filter.filter(context, new Item(wide, "image/jpeg", 6 * 1024 * 1024)));
     }
 
     @Test
@@ -89,9 +89,9 @@ public class CorePartsTest extends AppTestBase {
         Context context = RuntimeEnvironment.getApplication();
         ImageView view = new ImageView(context);
         ColorDrawable placeholder = new ColorDrawable(0xFFCCCCCC);
-        new GlideImageEngine().a(context, 100, placeholder, view, Uri.parse("http://localhost:1/none.png"));
+        new GlideImageEngine().loadThumbnail(context, 100, placeholder, view, Uri.parse("http://localhost:1/none.png"));
         assertSame(placeholder, view.getDrawable());
-        new GlideImageEngine().a(context, 50, 50, view, image(context, 60, 60));
+        new GlideImageEngine().loadImage(context, 50, 50, view, image(context, 60, 60));
         waitUntil(() -> view.getDrawable() != null && view.getDrawable() != placeholder);
     }
 

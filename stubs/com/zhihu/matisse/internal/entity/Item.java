@@ -5,16 +5,16 @@ import android.net.Uri;
 
 public class Item {
     public final String mimeType;
-    public final long d;
+    public final long size;
     private final Uri uri;
 
     public Item(Uri uri, String mimeType, long size) {
         this.uri = uri;
         this.mimeType = mimeType;
-        this.d = size;
+        this.size = size;
     }
 
-    public Uri a() {
+    public Uri getContentUri() {
         return uri;
     }
 }

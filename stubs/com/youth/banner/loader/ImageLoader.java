@@ -1,9 +1,9 @@
 // Stand-in for the youth Banner's image loader: the app draws each banner item into the banner's ImageView.
-package c.q.a.d;
+package com.youth.banner.loader;
 
 import android.content.Context;
 import android.widget.ImageView;
 
-public abstract class a_2 {
+public abstract class ImageLoader {
     public abstract void displayImage(Context context, Object path, ImageView imageView);
 }

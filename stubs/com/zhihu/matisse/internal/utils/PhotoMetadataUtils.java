@@ -1,5 +1,5 @@
 // Stand-in for Matisse's PhotoMetadataUtils: an image's bounds and a byte count in MB.
-package c.s.a.f.d;
+package com.zhihu.matisse.internal.utils;
 
 import android.content.ContentResolver;
 import android.graphics.BitmapFactory;
@@ -9,12 +9,12 @@ import android.net.Uri;
 import java.io.IOException;
 import java.io.InputStream;
 
-public final class d_2 {
-    private d_2() {
+public final class PhotoMetadataUtils {
+    private PhotoMetadataUtils() {
     }
 
     // An image that cannot be read has bounds 0 x 0 (or -1 x -1 when it cannot be decoded).
-    public static Point a(ContentResolver resolver, Uri uri) {
+    public static Point getBitmapBound(ContentResolver resolver, Uri uri) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
         try (InputStream in = resolver.openInputStream(uri)) {
@@ -25,7 +25,7 @@ public final class d_2 {
         return new Point(options.outWidth, options.outHeight);
     }
 
-    public static float a(long sizeInBytes) {
+    public static float getSizeInMB(long sizeInBytes) {
         return sizeInBytes / 1024f / 1024f;
     }
 }

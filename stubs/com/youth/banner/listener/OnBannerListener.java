@@ -1,6 +1,6 @@
 // Stand-in for the youth Banner's click listener: told the position of the banner item that was clicked.
-package c.q.a.c;
+package com.youth.banner.listener;
 
-public interface b_2 {
-    void a(int position);
+public interface OnBannerListener {
+    void OnBannerClick(int position);
 }

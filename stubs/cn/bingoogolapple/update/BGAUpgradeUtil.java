@@ -1,5 +1,5 @@
 // Stand-in for BGA update's manager: downloads an APK into the cache dir with rx progress events, then asks to install it.
-package b.a.c;
+package cn.bingoogolapple.update;
 
 import android.app.ActivityThread;
 import android.content.Intent;
@@ -20,26 +20,26 @@ import rx.Scheduler;
 import rx.schedulers.Schedulers;
 import rx.subjects.PublishSubject;
 
-public final class c_2 {
+public final class BGAUpgradeUtil {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private static final Scheduler MAIN_SCHEDULER = Schedulers.from(MAIN::post);
     // Events are pushed on the main thread only (see publish).
-    private static final PublishSubject<b_2> PROGRESS = PublishSubject.create();
+    private static final PublishSubject<BGADownloadProgressEvent> PROGRESS = PublishSubject.create();
 
-    private c_2() {
+    private BGAUpgradeUtil() {
     }
 
-    public static Observable<b_2> a() {
+    public static Observable<BGADownloadProgressEvent> getDownloadProgressEventObservable() {
         return PROGRESS;
     }
 
-    public static Observable<File> a(final String url, final String name) {
+    public static Observable<File> downloadApkFile(final String url, final String name) {
         return Observable.fromCallable(() -> download(url, name))
                 .subscribeOn(Schedulers.io())
                 .observeOn(MAIN_SCHEDULER);
     }
 
-    public static void a(File apk) {
+    public static void installApk(File apk) {
         Intent intent = new Intent(Intent.ACTION_VIEW)
                 .setDataAndType(Uri.fromFile(apk), "application/vnd.android.package-archive")
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -61,17 +61,17 @@ public final class c_2 {
                 for (int n; (n = in.read(buf)) != -1; ) {
                     out.write(buf, 0, n);
                     done += n;
-                    publish(new b_2(done, total, true));
+                    publish(new BGADownloadProgressEvent(done, total, true));
                 }
             }
-            publish(new b_2(done, total, false));
+            publish(new BGADownloadProgressEvent(done, total, false));
             return file;
         } finally {
             conn.disconnect();
         }
     }
 
-    private static void publish(final b_2 event) {
+    private static void publish(final BGADownloadProgressEvent event) {
         MAIN.post(() -> PROGRESS.onNext(event));
     }
 }

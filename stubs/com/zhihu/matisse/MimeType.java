@@ -1,17 +1,17 @@
 // Stand-in for Matisse's MimeType: only the GIF type the app's filter names.
-package c.s.a;
+package com.zhihu.matisse;
 
-public enum b_2 {
+public enum MimeType {
     GIF("image/gif");
 
     private final String mimeType;
 
-    b_2(String mimeType) {
+    MimeType(String mimeType) {
         this.mimeType = mimeType;
     }
 
     // Whether the given MIME string is this type (MIME types ignore case).
-    public boolean a(String mimeType) {
+    public boolean checkType(String mimeType) {
         return this.mimeType.equalsIgnoreCase(mimeType);
     }
 }

@@ -1,11 +1,11 @@
 // Stand-in for Matisse's IncapableCause: how (form) and why (message) an item is refused.
-package c.s.a.f.a;
+package com.zhihu.matisse.internal.entity;
 
-public class b_2 {
+public class IncapableCause {
     public final int form;
     public final String message;
 
-    public b_2(int form, String message) {
+    public IncapableCause(int form, String message) {
         this.form = form;
         this.message = message;
     }
