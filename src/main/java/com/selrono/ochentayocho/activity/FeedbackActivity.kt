@@ -48,7 +48,7 @@ class FeedbackActivity : BaseActivity(), FeedbackView {
             // Argument order is contact first, then content.
             presenter!!.feedBack(findViewById<EditText>(R.id.edt_contact).getText().toString()
                     , findViewById<EditText>(R.id.edt_content).getText().toString())
-            // The activity finishes right after the call, without waiting for onFeedBakc.
+            // The activity finishes right after the call, without waiting for onFeedBack.
             finish()
         }
     }
@@ -56,7 +56,7 @@ class FeedbackActivity : BaseActivity(), FeedbackView {
     /**
      * Presenter callback for a completed submission; it finishes and then shows the success toast.
      */
-    override fun onFeedBakc() {
+    override fun onFeedBack() {
         finish()
         showToast("反馈成功，我们将跟进处理")
     }

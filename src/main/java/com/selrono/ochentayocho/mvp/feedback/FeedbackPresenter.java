@@ -33,7 +33,7 @@ public class FeedbackPresenter implements BasePresenter {
             @Override
             public void onSuccess(NetWordResult result) {
                 if (result.getCode() == 1000) {
-                    view.onFeedBakc();
+                    view.onFeedBack();
                 } else {
                     LogUtil.log("feedback refused: " + result.getMessage());
                 }

@@ -3,5 +3,5 @@ package com.selrono.ochentayocho.mvp.feedback;
 import core.base.app.mvp.BaseView;
 
 public interface FeedbackView extends BaseView {
-    void onFeedBakc();
+    void onFeedBack();
 }
