@@ -7,9 +7,9 @@ import com.selrono.ochentayocho.http.entity.UserResultEntity
 
 open class `ConversationActivity$$ARouter$$Autowired` : ISyringe {
     var serializationService: SerializationService? = null
-    override fun inject(`object`: Any) {
+    override fun inject(target: Any) {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
-        val substitute = `object` as ConversationActivity
+        val substitute = target as ConversationActivity
         // Keeps the current messageId, 0 by default, when the intent has no id extra.
         substitute.messageId = substitute.intent.getLongExtra("id", substitute.messageId);
         // Replaces the default user; a missing extra yields null and the cast throws.

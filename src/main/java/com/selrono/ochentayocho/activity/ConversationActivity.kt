@@ -1,5 +1,6 @@
 package com.selrono.ochentayocho.activity
 
+import android.graphics.Color
 import android.graphics.Point
 import android.os.Bundle
 import android.view.MotionEvent
@@ -64,8 +65,8 @@ class ConversationActivity : BaseActivity() {
         // Appends every stored line for this user to messages; calling it again would add
         // duplicate entries.
         val conversations = DatabaseManager.getInstance().getDatabase().conversationDao.queryBuilder().where(ConversationDaoDao.Properties.ToUserId.eq(user.getUserId())).list()
-        for (temp in conversations) {
-            messages.add(ChatText(temp.content))
+        for (conversation in conversations) {
+            messages.add(ChatText(conversation.content))
         }
         // adapter is created in initViews, so this must run after it or the !! throws.
         adapter!!.notifyDataSetChanged()
@@ -74,7 +75,7 @@ class ConversationActivity : BaseActivity() {
     fun initViews() {
         findViewById<ImageView>(R.id.img_back).setOnClickListener { finish() }
         findViewById<RelativeLayout>(R.id.rl_title).setBackgroundColor(-0x6fec02)
-        findViewById<TextView>(R.id.tv_title).setTextColor(-0x1)
+        findViewById<TextView>(R.id.tv_title).setTextColor(Color.WHITE)
         findViewById<ImageView>(R.id.img_back).setImageResource(QukuR.mipmap.icon_back)
         findViewById<TextView>(R.id.tv_title).setText(user.getNick())
 
@@ -106,8 +107,7 @@ class ConversationActivity : BaseActivity() {
             }))
             // The input is read again at each step; it is cleared only at the end, so every read
             // sees the same text.
-            var temp = Conversation(null, user.getUserId(), findViewById<EditText>(R.id.edt_content).getText().toString());
-            DatabaseManager.getInstance().getDatabase().conversationDao.insert(temp)
+            DatabaseManager.getInstance().getDatabase().conversationDao.insert(Conversation(null, user.getUserId(), findViewById<EditText>(R.id.edt_content).getText().toString()))
             messages.add(ChatText(findViewById<EditText>(R.id.edt_content).getText().toString()))
             adapter!!.notifyDataSetChanged()
             // The first send creates the list row and keeps its id, so later sends update that row
@@ -116,10 +116,10 @@ class ConversationActivity : BaseActivity() {
                 messageId = DatabaseManager.getInstance().getDatabase().messageListDao.insert(FocusUser(null, user.getUserId(), user.getNick(), user.getFace(), findViewById<EditText>(R.id.edt_content).getText().toString(), System.currentTimeMillis()))
             } else {
                 // Expects a row with messageId to exist; get(0) throws on an empty result.
-                var temp = DatabaseManager.getInstance().getDatabase().messageListDao.queryBuilder().where(MessageListDaoDao.Properties.Id.eq(messageId)).list().get(0)
-                temp.setRemark(findViewById<EditText>(R.id.edt_content).getText().toString())
-                temp.lastTime = System.currentTimeMillis()
-                DatabaseManager.getInstance().getDatabase().messageListDao.update(temp)
+                val row = DatabaseManager.getInstance().getDatabase().messageListDao.queryBuilder().where(MessageListDaoDao.Properties.Id.eq(messageId)).list().get(0)
+                row.setRemark(findViewById<EditText>(R.id.edt_content).getText().toString())
+                row.lastTime = System.currentTimeMillis()
+                DatabaseManager.getInstance().getDatabase().messageListDao.update(row)
             }
             findViewById<EditText>(R.id.edt_content).setText("")
             hideKeyboard()
@@ -128,7 +128,7 @@ class ConversationActivity : BaseActivity() {
         findViewById<ImageView>(R.id.img_right).setOnClickListener { view ->
             var floatMenu = FloatMenu(this, view)
             // The menu has a single entry, so position 0 is the only one handled.
-            floatMenu.items(ScreenUtil.dp2px(this, 70f), *arrayOf("举报"))
+            floatMenu.items(ScreenUtil.dp2px(this, 70f), "举报")
             floatMenu.setOnItemClickListener(object : FloatMenu.OnItemClickListener {
                 override fun onClick(view: View?, position: Int) {
                     if (position == 0) {

@@ -2,6 +2,7 @@ package com.selrono.ochentayocho.activity
 
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
+import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
 import android.os.Message
@@ -127,8 +128,7 @@ class MatchResultActivity : BaseActivity(), UserInfoView {
         }
         tv_title.run {
             text = "匹配"
-            // -1 is 0xFFFFFFFF, which is opaque white.
-            setTextColor(-1)
+            setTextColor(Color.WHITE)
         }
         img_back.run {
             setImageResource(R.mipmap.icon_back)
