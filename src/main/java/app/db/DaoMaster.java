@@ -57,8 +57,6 @@ public class DaoMaster extends org.greenrobot.greendao.AbstractDaoMaster {
 
         @Override
         public void onUpgrade(Database db, int oldVersion, int newVersion) {
-            // Upgrade message; it is built but not logged
-            String message = "Upgrading schema from version " + oldVersion + " to " + newVersion + " by dropping all tables";
             // ifExists true keeps a missing table from failing the drop. The recreate that follows
             // cannot clash, since all three tables were just dropped.
             dropAllTables(db, true);

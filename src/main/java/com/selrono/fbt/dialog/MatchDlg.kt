@@ -3,7 +3,6 @@ package com.selrono.fbt.dialog
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
-import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -38,25 +37,21 @@ class MatchDlg(context: Context, themeResId: Int, val cancelable: Boolean,
         setContentView(QukuR.layout.dialog_match)
         setCanceledOnTouchOutside(true)
         setCancelable(cancelable)
-        Glide.with(context).load(entity.getFace()).apply(RequestOptions.bitmapTransform(CircleCrop())).into(findViewById<View>(R.id.img_head) as ImageView)
-        val tvName: TextView = findViewById<View>(R.id.tv_name) as TextView
-        tvName.text = entity.getNick()
-        val tvSign: TextView = findViewById<View>(R.id.tv_sign) as TextView
-        tvSign.text = entity.getSign()
+        Glide.with(context).load(entity.getFace()).apply(RequestOptions.bitmapTransform(CircleCrop())).into(findViewById<ImageView>(R.id.img_head))
+        findViewById<TextView>(R.id.tv_name).text = entity.getNick()
+        findViewById<TextView>(R.id.tv_sign).text = entity.getSign()
         // Sex code 2 selects the female styling; every other value, unknown ones included, gets
         // the male styling.
         if (entity.getSex() == 2) {
             findViewById<LinearLayout>(R.id.ll_sex).setBackgroundResource(QukuR.drawable.bg_dlg_sex_female)
             findViewById<ImageView>(R.id.img_sex).setImageResource(QukuR.mipmap.label_female)
             findViewById<TextView>(R.id.tv_sex).setTextColor(-0x7f3b)
-            val tvSex: TextView = findViewById<View>(R.id.tv_sex) as TextView
-            tvSex.text = "女"
+            findViewById<TextView>(R.id.tv_sex).text = "女"
         } else {
             findViewById<LinearLayout>(R.id.ll_sex).setBackgroundResource(QukuR.drawable.bg_dlg_sex_male)
             findViewById<ImageView>(R.id.img_sex).setImageResource(QukuR.mipmap.label_male)
             findViewById<TextView>(R.id.tv_sex).setTextColor(-0xd23201)
-            val tvSex: TextView = findViewById<View>(R.id.tv_sex) as TextView
-            tvSex.text = "男"
+            findViewById<TextView>(R.id.tv_sex).text = "男"
         }
 
         // Each action calls the listener first and then dismisses, so the listener runs while the

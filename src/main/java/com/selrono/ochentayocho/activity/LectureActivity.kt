@@ -51,9 +51,7 @@ class LectureActivity : BaseActivity() {
         findViewById<TextView>(R.id.tv_attention).setOnClickListener {
             // 查询全部已关注的用户
             val exist = DatabaseManager.getInstance().database.focusUserDao.queryBuilder().list()
-            val size = exist.size
-            for (i in 0 until size) {
-                val item = exist[i]
+            for (item in exist) {
                 if (item.time == entity.userId) {
                     showToast("已经关注此人")
                     return@setOnClickListener
@@ -125,9 +123,7 @@ class LectureActivity : BaseActivity() {
 
                 override fun onFocus() {
                     val exist = DatabaseManager.getInstance().database.focusUserDao.queryBuilder().list()
-                    val size = exist.size
-                    for (i in 0 until size) {
-                        val item = exist[i]
+                    for (item in exist) {
                         if (item.time == entity.userId) {
                             showToast("已经关注此人")
                             return
@@ -146,9 +142,7 @@ class LectureActivity : BaseActivity() {
 
                 override fun onFocus() {
                     val exist = DatabaseManager.getInstance().database.focusUserDao.queryBuilder().list()
-                    val size = exist.size
-                    for (i in 0 until size) {
-                        val item = exist[i]
+                    for (item in exist) {
                         if (item.time == entity.userId) {
                             showToast("已经关注此人")
                             return

@@ -41,8 +41,7 @@ class FocusAdapter(val context: Context, val data: ArrayList<MessageList>, val l
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val holder: RecyclerView.ViewHolder = ItemHolder(LayoutInflater.from(parent.context).inflate(R.layout.inflater_focus, parent, false))
-        return holder
+        return ItemHolder(LayoutInflater.from(parent.context).inflate(R.layout.inflater_focus, parent, false))
     }
 
     interface OnItemClickListener {

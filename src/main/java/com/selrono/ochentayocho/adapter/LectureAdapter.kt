@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
@@ -28,8 +27,6 @@ class LectureAdapter(val context: Context, val data: ArrayList<UserResultEntity>
 
         init {
             headImage = itemView.findViewById(R.id.img_content)
-            // looked up but not used
-            val viewGroup  = itemView.findViewById<LinearLayout>(R.id.ll_communicate)
             nameView = itemView.findViewById(R.id.tv_name)
             numView = itemView.findViewById(R.id.tv_num)
         }
@@ -50,8 +47,7 @@ class LectureAdapter(val context: Context, val data: ArrayList<UserResultEntity>
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val holder: RecyclerView.ViewHolder = ItemHolder(LayoutInflater.from(parent.context).inflate(R.layout.inflater_lecture, parent, false))
-        return holder
+        return ItemHolder(LayoutInflater.from(parent.context).inflate(R.layout.inflater_lecture, parent, false))
     }
 
     interface OnItemClickListener {

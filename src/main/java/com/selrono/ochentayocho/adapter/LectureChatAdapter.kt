@@ -37,8 +37,7 @@ class LectureChatAdapter(val context: Context, val data: ArrayList<LectureChatEn
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val holder: RecyclerView.ViewHolder = ItemHolder(LayoutInflater.from(parent.context).inflate(R.layout.inflater_lecture_chat, parent, false))
-        return holder
+        return ItemHolder(LayoutInflater.from(parent.context).inflate(R.layout.inflater_lecture_chat, parent, false))
     }
 
 }

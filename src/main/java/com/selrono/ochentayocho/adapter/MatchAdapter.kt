@@ -23,12 +23,7 @@ class MatchAdapter(val context: Context, val data: ArrayList<UserResultEntity>, 
         init {
             headImage = itemView.findViewById(R.id.img_head)
             nameView = itemView.findViewById(R.id.tv_name)
-            // looked up but not used
-            val sexView = itemView.findViewById<ImageView>(R.id.img_sex)
             ageCityView = itemView.findViewById(R.id.tv_age_city)
-            // looked up but not used
-            val driverView = itemView.findViewById<TextView>(R.id.tv_driver)
-            val dobeView = itemView.findViewById<TextView>(R.id.tv_dobe)
         }
     }
 
@@ -47,8 +42,7 @@ class MatchAdapter(val context: Context, val data: ArrayList<UserResultEntity>, 
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val holder: RecyclerView.ViewHolder = ItemHolder(LayoutInflater.from(parent.context).inflate(R.layout.inflater_match, parent, false))
-        return holder
+        return ItemHolder(LayoutInflater.from(parent.context).inflate(R.layout.inflater_match, parent, false))
     }
 
     interface OnItemClickListener {

@@ -14,7 +14,6 @@ import com.miriria.base_self_innovate.base_network.request.NetWorkRequest
 import com.soruxfmif.quku.R
 import com.selrono.ochentayocho.adapter.LectureAdapter
 import com.selrono.ochentayocho.http.entity.UserResultEntity
-import java.io.Serializable
 import java.util.Random
 import kotlinx.android.synthetic.main.fragment_lecture_hall.*
 import me.yokeyword.fragmentation.SupportFragment
@@ -38,7 +37,7 @@ class LectureHallFragment : SupportFragment() {
         // position indexes userList directly; the chosen entry is sent under the key "entity".
         adapter = LectureAdapter(context!!, userList,object :LectureAdapter.OnItemClickListener{
             override fun onItemClick(position: Int) {
-                ARouter.getInstance().build("/app/lecture").withSerializable("entity", userList[position] as Serializable)
+                ARouter.getInstance().build("/app/lecture").withSerializable("entity", userList[position])
                     .navigation(activity)
             }
 

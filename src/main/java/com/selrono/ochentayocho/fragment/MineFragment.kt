@@ -59,7 +59,7 @@ class MineFragment : SupportFragment() {
             ll_sex.setBackgroundResource(R.drawable.bg_mine_male)
             img_sex.setImageResource(R.mipmap.icon_male)
         }
-        tv_age.text = userInfo.age.toString() + ""
+        tv_age.text = userInfo.age.toString()
 
         // GONE hides the entry and frees its space when the switch flag is off.
         vipCenter.visibility = if (AppUtil.getLoginResponse().switchVo.isHasVipEntrance) View.VISIBLE else View.GONE
